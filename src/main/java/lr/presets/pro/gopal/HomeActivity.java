@@ -651,6 +651,7 @@ public class HomeActivity extends AppCompatActivity {
 		new Gdpr(HomeActivity.this).setGtpr();
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adview2.loadAd(adRequest);
+		_networkConnected();
 	}
 	
 	@Override
