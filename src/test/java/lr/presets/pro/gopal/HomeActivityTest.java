@@ -302,7 +302,6 @@ public class HomeActivityTest {
     @Test
     public void job12_updateResultOnlyForItsRequestCode() {
         start();
-        Robolectric.buildActivity(HomeActivity.class).setup().pause().resume();
         ShadowToast.reset();
         ReflectionHelpers.callInstanceMethod(home, "onActivityResult", ClassParameter.from(int.class, 1),
                 ClassParameter.from(int.class, 0), ClassParameter.from(Intent.class, null));
