@@ -303,12 +303,16 @@ public class HomeActivityTest {
     public void job12_updateResultOnlyForItsRequestCode() {
         start();
         ShadowToast.reset();
-        ReflectionHelpers.callInstanceMethod(home, "onActivityResult", ClassParameter.from(int.class, 1),
-                ClassParameter.from(int.class, 0), ClassParameter.from(Intent.class, null));
+        result(1);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
-        ReflectionHelpers.callInstanceMethod(home, "onActivityResult", ClassParameter.from(int.class, 9876),
-                ClassParameter.from(int.class, 0), ClassParameter.from(Intent.class, null));
+        result(9876);
         assertEquals("Please Update Your App", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Hands the home screen a cancelled result, as the update flow would. */
+    private void result(int requestCode) {
+        ReflectionHelpers.callInstanceMethod(home, "onActivityResult", ClassParameter.from(int.class, requestCode),
+                ClassParameter.from(int.class, 0), ClassParameter.from(Intent.class, null));
     }
 
     @Test
