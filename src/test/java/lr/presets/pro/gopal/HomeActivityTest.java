@@ -128,6 +128,7 @@ public class HomeActivityTest {
         assertEquals(View.GONE, grid().getVisibility());
         Screen.after(1000);
         assertEquals(View.VISIBLE, grid().getVisibility());
+        assertTrue(grid().getHeight() > 0);
         assertEquals(View.GONE, view(R.id.progressbar5).getVisibility());
         assertEquals(3, ((StaggeredGridLayoutManager) grid().getLayoutManager()).getSpanCount());
         assertEquals(20, grid().getAdapter().getItemCount());

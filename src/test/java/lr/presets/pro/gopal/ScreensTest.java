@@ -22,6 +22,7 @@ public class ScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZoomViewActivity.class).putExtra("img", img);
         ZoomViewActivity zoom = Robolectric.buildActivity(ZoomViewActivity.class, intent).setup().get();
         assertTrue(zoom.findViewById(R.id.imageview1) instanceof com.jsibbold.zoomage.ZoomageView);
+        assertTrue(zoom.findViewById(R.id.imageview1).getHeight() > 0);
         return ReflectionHelpers.getField(zoom, "lod_url");
     }
 

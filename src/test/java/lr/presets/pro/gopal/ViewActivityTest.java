@@ -82,6 +82,7 @@ public class ViewActivityTest {
         Screen.after(2500);
         assertEquals(View.GONE, view(R.id.linear_loding).getVisibility());
         assertEquals(View.VISIBLE, view(R.id.linear_view).getVisibility());
+        assertTrue(view(R.id.vscroll1).getHeight() > 0);
     }
 
     @Test
