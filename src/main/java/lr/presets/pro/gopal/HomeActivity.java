@@ -62,6 +62,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
@@ -204,6 +208,10 @@ public class HomeActivity extends AppCompatActivity {
 	private String loading = "";
 	private String Clipboard_data = "";
 	private String password_string = "";
+	/**
+	 * SHA-256 of the upload password, so that the password itself is not kept in the app.
+	 */
+	private static final String UPLOAD_PASSWORD_SHA256 = "5ea632ef78c3e6d64653087d3f810972f97691ae93e064b08e6dbca4a671cb8d";
 	private double limit = 0;
 	private double newcheck = 0;
 	private String lod_url = "";
@@ -481,8 +489,14 @@ public class HomeActivity extends AppCompatActivity {
 		_drawer_linear30.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// the upload screen opens only when the password typed in edittext1 matches
-				if (edittext1.getText().toString().equals("YOUR_PASSWORD")) {
+				// the upload screen opens only when the SHA-256 of the text in edittext1 matches
+				String typed_sha256 = "";
+				try {
+					typed_sha256 = String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(edittext1.getText().toString().getBytes(StandardCharsets.UTF_8))));
+				} catch (NoSuchAlgorithmException e) {
+					// Without SHA-256 no text matches, so the grid stays.
+				}
+				if (typed_sha256.equals(UPLOAD_PASSWORD_SHA256)) {
 					screen_add_linar_2.setVisibility(View.VISIBLE);
 					youtube_video_page1.setVisibility(View.GONE);
 					loading_screen_net_0.setVisibility(View.GONE);
@@ -697,6 +711,13 @@ public class HomeActivity extends AppCompatActivity {
 		// Runs on every resume, so an immediate update is offered again each time the user returns
 		// while one is available.
 		directGPStore_update();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Ends the timer thread, so no task outlives this screen.
+		_timer.cancel();
 	}
 	
 	public void _setCornerRadius(final View _view, final double _radius, final String _color) {
@@ -1007,6 +1028,8 @@ public class HomeActivity extends AppCompatActivity {
 					// position 19 leads to 40 shown.
 					if (_data.size() - 1 == _position) {
 						progressdancelist_BAR.setVisibility(View.VISIBLE);
+						// A rebind within the delay replaces the pending load, so one page loads.
+						if (loding_time != null) loding_time.cancel();
 						loding_time = new TimerTask() {
 							@Override
 							public void run() {

@@ -456,9 +456,9 @@ public class ViewActivity extends AppCompatActivity {
 		ConnectivityManager conn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo ninfo = conn.getActiveNetworkInfo();
 		if(ninfo != null) {
-			// Only Wi-Fi and mobile connections count. Other connection types neither reveal the
-			// view nor change the message.
-			if(ninfo.getType() == ConnectivityManager.TYPE_WIFI || ninfo.getType() == ConnectivityManager.TYPE_MOBILE) {
+			// Wi-Fi and mobile count as they are; any other type, such as Ethernet, counts once it
+			// is connected or connecting, as on the home screen.
+			if(ninfo.getType() == ConnectivityManager.TYPE_WIFI || ninfo.getType() == ConnectivityManager.TYPE_MOBILE || ninfo.isConnectedOrConnecting()) {
 				timer_loding = new TimerTask() {
 					@Override
 					public void run() {
@@ -481,6 +481,13 @@ public class ViewActivity extends AppCompatActivity {
 			// Without a network the loading layout stays up and nothing is scheduled.
 			textview16.setText("check your internet connection....!");
 		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Ends the timer thread, so no task outlives this screen.
+		_timer.cancel();
 	}
 	
 	/**
