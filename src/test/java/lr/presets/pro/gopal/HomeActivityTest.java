@@ -100,7 +100,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job1_privacyDialogOnFirstStart_agreeStoresChoice() {
+    public void privacyDialogOnFirstStart_agreeStoresChoice() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue(Screen.dialog().containsAll(Arrays.asList("Privacy & Policy", "I AGREE", "CANCEL", "privacy & policy")));
         Screen.press(BUTTON_POSITIVE);
@@ -110,7 +110,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job1_privacyDialog_cancelFinishes_policyOpensAddressAndStoresChoice() {
+    public void privacyDialog_cancelFinishes_policyOpensAddressAndStoresChoice() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Screen.press(BUTTON_NEGATIVE);
         assertTrue(home.isFinishing());
@@ -123,7 +123,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job2_presetGridFromAssetRevealedAfterNetworkCheck() throws Exception {
+    public void presetGridFromAssetRevealedAfterNetworkCheck() throws Exception {
         start();
         assertEquals(View.GONE, grid().getVisibility());
         Screen.after(1000);
@@ -138,7 +138,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job2_itemWithoutImageShowsSpinner() throws Exception {
+    public void itemWithoutImageShowsSpinner() throws Exception {
         prefs("jsonitems_Alldata_sp").edit().putString("jsonitems_Alldata_sp", presets(2, false)).commit();
         start();
         Screen.after(1000);
@@ -148,7 +148,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job3_job4_pagingAndRewardedPromptAtFourthPage() throws Exception {
+    public void pagingAndRewardedPromptAtFourthPage() throws Exception {
         start();
         Screen.after(1000);
         for (int page = 1; page <= 4; page++) {
@@ -164,7 +164,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job3_pagingStopsOnceAllPresetsAreShown() throws Exception {
+    public void pagingStopsOnceAllPresetsAreShown() throws Exception {
         prefs("jsonitems_Alldata_sp").edit().putString("jsonitems_Alldata_sp", presets(20, true)).commit();
         start();
         Screen.after(1000);
@@ -172,7 +172,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job5_pullToRefreshReloadsAssetAndStartsOver() throws Exception {
+    public void pullToRefreshReloadsAssetAndStartsOver() throws Exception {
         prefs("jsonitems_Alldata_sp").edit().putString("jsonitems_Alldata_sp", presets(3, true)).commit();
         start();
         assertEquals(3, grid().getAdapter().getItemCount());
@@ -184,7 +184,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job6_tappingPresetOpensViewActivityWithItsValues() throws Exception {
+    public void tappingPresetOpensViewActivityWithItsValues() throws Exception {
         start();
         Screen.after(1000);
         grid().getLayoutManager().findViewByPosition(0).findViewById(R.id.linear2).performClick();
@@ -196,7 +196,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job7_offlineShowsNoConnectionScreen_retryChecksAgain() throws Exception {
+    public void offlineShowsNoConnectionScreen_retryChecksAgain() throws Exception {
         setNetwork(false);
         start();
         assertEquals(View.VISIBLE, view(R.id.loading_screen_net_0).getVisibility());
@@ -223,7 +223,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job8_drawerEntries() {
+    public void drawerEntries() {
         start();
         DrawerLayout drawer = view(R.id._drawer);
         click(R.id.imageview2);
@@ -250,7 +250,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job9_uploadAreaBehindPassword() {
+    public void uploadAreaBehindPassword() {
         start();
         assertEquals(View.GONE, view(R.id.edittext1).getVisibility());
         click(R.id.sketchshare_adds);
@@ -269,7 +269,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job9_wrongPasswordKeepsGrid() {
+    public void wrongPasswordKeepsGrid() {
         start();
         ((EditText) view(R.id.edittext1)).setText("guess");
         click(R.id.linear30);
@@ -278,7 +278,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job10_backAsksBeforeClosingTheApp() {
+    public void backAsksBeforeClosingTheApp() {
         start();
         home.onBackPressed();
         assertEquals("exit !", Screen.dialog().get(0));
@@ -290,7 +290,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job11_introTextLinksBecomeClickableOnTap() {
+    public void introTextLinksBecomeClickableOnTap() {
         start();
         TextView intro = view(R.id.textview22);
         assertTrue(intro.getText().toString().startsWith("Hello friends thank you for downloading this app!"));
@@ -301,7 +301,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job12_updateResultOnlyForItsRequestCode() {
+    public void updateResultOnlyForItsRequestCode() {
         start();
         ShadowToast.reset();
         result(1);
@@ -317,7 +317,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void job13_consentFlowInitialisesAdsOnce() {
+    public void consentFlowInitialisesAdsOnce() {
         ShadowLog.clear();
         start();
         ShadowLooper.idleMainLooper();

@@ -27,7 +27,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job21_zoomLoadsLargerPicture_plainAddressUnchanged() {
+    public void zoomLoadsLargerPicture_plainAddressUnchanged() {
         assertEquals("https://lr-presets.example/img/a=s820", zoomAddress("https://lr-presets.example/img/a=s320"));
         assertEquals("https://lr-presets.example/img/a", zoomAddress("https://lr-presets.example/img/a"));
     }
@@ -38,7 +38,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job22_otherScreensShowTheirLayouts() {
+    public void otherScreensShowTheirLayouts() {
         AppCompatActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         assertFalse(help.getSupportActionBar().isShowing());
         assertTrue(shows(HelpActivity.class).contains("How to download"));

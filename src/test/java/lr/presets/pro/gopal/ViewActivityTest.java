@@ -68,7 +68,7 @@ public class ViewActivityTest {
     }
 
     @Test
-    public void job14_showsPreviewFileNameAndLink() {
+    public void showsPreviewFileNameAndLink() {
         start();
         assertEquals("lr_preset_001_dng_photo_edit_file.dng", ((TextView) view(R.id.textview3)).getText().toString());
         assertEquals(LINK, ((TextView) view(R.id.textview_ad)).getText().toString());
@@ -76,7 +76,7 @@ public class ViewActivityTest {
     }
 
     @Test
-    public void job15_onlineViewReplacesLoadingAfterDelay() throws Exception {
+    public void onlineViewReplacesLoadingAfterDelay() throws Exception {
         start();
         assertEquals(View.GONE, view(R.id.linear_view).getVisibility());
         Screen.after(2500);
@@ -86,7 +86,7 @@ public class ViewActivityTest {
     }
 
     @Test
-    public void job15_offlineAsksForConnection() throws Exception {
+    public void offlineAsksForConnection() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         start();
@@ -96,7 +96,7 @@ public class ViewActivityTest {
     }
 
     @Test
-    public void job16_tappingPreviewOpensZoom() {
+    public void tappingPreviewOpensZoom() {
         start();
         click(R.id.imageview2);
         Intent zoom = shadowOf(activity).getNextStartedActivity();
@@ -105,7 +105,7 @@ public class ViewActivityTest {
     }
 
     @Test
-    public void job17_getLinkShowsDownloadPartsAfterWait() throws Exception {
+    public void getLinkShowsDownloadPartsAfterWait() throws Exception {
         start();
         click(R.id.button10);
         assertEquals("WAIT PLEASE....", ((TextView) view(R.id.button10)).getText().toString());
@@ -118,7 +118,7 @@ public class ViewActivityTest {
     }
 
     @Test
-    public void job18_directDownloadEnqueuesNamedDng() {
+    public void directDownloadEnqueuesNamedDng() {
         start();
         click(R.id.Download_btn);
         String name = nameField().getText().toString();
@@ -131,7 +131,7 @@ public class ViewActivityTest {
     }
 
     @Test
-    public void job18_emptyNameStillEnqueuesDng_helpAndCancel() {
+    public void emptyNameStillEnqueuesDng_helpAndCancel() {
         start();
         click(R.id.Download_btn);
         nameField().setText("");
@@ -145,7 +145,7 @@ public class ViewActivityTest {
     }
 
     @Test
-    public void job19_linkDownloadOpensLink_helpOpensHelp() {
+    public void linkDownloadOpensLink_helpOpensHelp() {
         start();
         click(R.id.button11);
         assertTrue(Screen.dialog().contains("Do you want to download this file? \n\nlr_preset_001_dng_photo_edit_file.dng"));
@@ -159,7 +159,7 @@ public class ViewActivityTest {
     }
 
     @Test
-    public void job20_closeAndBack() {
+    public void closeAndBack() {
         start();
         activity.onBackPressed();
         assertEquals("Do you want to go back?", Screen.dialog().get(0));
