@@ -422,7 +422,7 @@ public class HomeActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(Timer, (int)(1000));
+				_timer.schedule(Timer, 1000);
 			}
 		});
 		
@@ -794,7 +794,7 @@ public class HomeActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(list_refresh_timer, (int)(1000));
+			_timer.schedule(list_refresh_timer, 1000);
 		}
 		else  {
 			loading_screen_net_0.setVisibility(View.VISIBLE);
@@ -997,10 +997,10 @@ public class HomeActivity extends AppCompatActivity {
 			final TextView textview1 = _view.findViewById(R.id.textview5);
 			progressdancelist_BAR.setVisibility(View.GONE);
 			// An item without "image" shows a spinner in place of a picture.
-			if (_data.get((int)_position).containsKey("image")) {
+			if (_data.get(_position).containsKey("image")) {
 				progressbar.setVisibility(View.GONE);
 				dance_icon.setVisibility(View.VISIBLE);
-				lod_url = _data.get((int)_position).get("image").toString();
+				lod_url = _data.get(_position).get("image").toString();
 				Glide.with(getApplicationContext()).load(Uri.parse(lod_url)).placeholder(R.drawable.errorr).into(dance_icon);
 			}
 			else {
@@ -1011,11 +1011,11 @@ public class HomeActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					view.setClass(getApplicationContext(), ViewActivity.class);
-					view.putExtra("text_messages", _data.get((int)_position).get("text_messages").toString());
+					view.putExtra("text_messages", _data.get(_position).get("text_messages").toString());
 					// Each item must hold "text_messages", "image" and "download". A missing key
 					// makes toString() throw here.
-					view.putExtra("image", _data.get((int)_position).get("image").toString());
-					view.putExtra("download", _data.get((int)_position).get("download").toString());
+					view.putExtra("image", _data.get(_position).get("image").toString());
+					view.putExtra("download", _data.get(_position).get("download").toString());
 					view.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(view);
 				}
@@ -1044,7 +1044,7 @@ public class HomeActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(loding_time, (int)(4000));
+						_timer.schedule(loding_time, 4000);
 					}
 					else {
 						progressdancelist_BAR.setVisibility(View.GONE);

@@ -136,43 +136,43 @@ public class ViewActivity extends AppCompatActivity {
 		setContentView(R.layout.view);
 		getSupportActionBar().hide();
 		
-		linear_fast = (LinearLayout) findViewById(R.id.linear_fast);
-		linear_loding = (LinearLayout) findViewById(R.id.linear_loding);
-		linear_view = (LinearLayout) findViewById(R.id.linear_view);
-		progressbar13 = (ProgressBar) findViewById(R.id.progressbar13);
-		textview16 = (TextView) findViewById(R.id.textview16);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear7 = (LinearLayout) findViewById(R.id.linear7);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		textview4 = (TextView) findViewById(R.id.textview4);
-		adview2 = (AdView) findViewById(R.id.adview2);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		linear_link = (LinearLayout) findViewById(R.id.linear_link);
-		imageview3 = (ImageView) findViewById(R.id.imageview3);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		progressbar11 = (ProgressBar) findViewById(R.id.progressbar11);
-		textview13 = (TextView) findViewById(R.id.textview13);
-		button10 = (Button) findViewById(R.id.button10);
-		linear13_downlode = (LinearLayout) findViewById(R.id.linear13_downlode);
-		linear_black_line = (LinearLayout) findViewById(R.id.linear_black_line);
-		textview14 = (TextView) findViewById(R.id.textview14);
-		linear10 = (LinearLayout) findViewById(R.id.linear10);
-		linear11 = (LinearLayout) findViewById(R.id.linear11);
-		textview15 = (TextView) findViewById(R.id.textview15);
-		progressbar1 = (ProgressBar) findViewById(R.id.progressbar1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		Download_btn = (Button) findViewById(R.id.Download_btn);
-		button11 = (Button) findViewById(R.id.button11);
-		button_cancel = (ImageView) findViewById(R.id.button_cancel);
-		linear9 = (LinearLayout) findViewById(R.id.linear9);
-		textview_ad = (TextView) findViewById(R.id.textview_ad);
-		textview6 = (TextView) findViewById(R.id.textview6);
+		linear_fast = findViewById(R.id.linear_fast);
+		linear_loding = findViewById(R.id.linear_loding);
+		linear_view = findViewById(R.id.linear_view);
+		progressbar13 = findViewById(R.id.progressbar13);
+		textview16 = findViewById(R.id.textview16);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear7 = findViewById(R.id.linear7);
+		linear2 = findViewById(R.id.linear2);
+		textview4 = findViewById(R.id.textview4);
+		adview2 = findViewById(R.id.adview2);
+		linear3 = findViewById(R.id.linear3);
+		linear1 = findViewById(R.id.linear1);
+		linear5 = findViewById(R.id.linear5);
+		linear_link = findViewById(R.id.linear_link);
+		imageview3 = findViewById(R.id.imageview3);
+		linear4 = findViewById(R.id.linear4);
+		textview2 = findViewById(R.id.textview2);
+		textview3 = findViewById(R.id.textview3);
+		imageview2 = findViewById(R.id.imageview2);
+		progressbar11 = findViewById(R.id.progressbar11);
+		textview13 = findViewById(R.id.textview13);
+		button10 = findViewById(R.id.button10);
+		linear13_downlode = findViewById(R.id.linear13_downlode);
+		linear_black_line = findViewById(R.id.linear_black_line);
+		textview14 = findViewById(R.id.textview14);
+		linear10 = findViewById(R.id.linear10);
+		linear11 = findViewById(R.id.linear11);
+		textview15 = findViewById(R.id.textview15);
+		progressbar1 = findViewById(R.id.progressbar1);
+		textview1 = findViewById(R.id.textview1);
+		imageview1 = findViewById(R.id.imageview1);
+		Download_btn = findViewById(R.id.Download_btn);
+		button11 = findViewById(R.id.button11);
+		button_cancel = findViewById(R.id.button_cancel);
+		linear9 = findViewById(R.id.linear9);
+		textview_ad = findViewById(R.id.textview_ad);
+		textview6 = findViewById(R.id.textview6);
 		drive_dialog = new AlertDialog.Builder(this);
 		Download_Dialog = new AlertDialog.Builder(this);
 		downloaded_dialog = new AlertDialog.Builder(this);
@@ -222,7 +222,7 @@ public class ViewActivity extends AppCompatActivity {
 				};
 				// After 3500 ms the link and download sections appear and button10 is hidden, so
 				// this delay runs at most once per screen.
-				_timer.schedule(timer, (int)(3500));
+				_timer.schedule(timer, 3500);
 			}
 		});
 		
@@ -307,7 +307,7 @@ public class ViewActivity extends AppCompatActivity {
                 // name. A string shorter than 65 characters throws
                 // StringIndexOutOfBoundsException, and a missing extra throws
                 // NullPointerException.
-                drive_dialog.setMessage("Do you want to download this file? \n\n".concat(getIntent().getStringExtra("text_messages").substring((int)(32), (int)(65)).concat(".dng")));
+                drive_dialog.setMessage("Do you want to download this file? \n\n".concat(getIntent().getStringExtra("text_messages").substring(32, 65).concat(".dng")));
                 drive_dialog.setPositiveButton("Download", new DialogInterface.OnClickListener(){
                     @Override
                     public void onClick(DialogInterface di, int i){
@@ -346,7 +346,7 @@ public class ViewActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				
                 drive_dialog.setTitle("Download to Google drive..\n\n\nIf you do not know how to download then click the Help option.");
-                drive_dialog.setMessage("Do you want to download this file? \n\n".concat(getIntent().getStringExtra("text_messages").substring((int)(32), (int)(65)).concat(".dng")));
+                drive_dialog.setMessage("Do you want to download this file? \n\n".concat(getIntent().getStringExtra("text_messages").substring(32, 65).concat(".dng")));
                 drive_dialog.setPositiveButton("Download", new DialogInterface.OnClickListener(){
                     @Override
                     public void onClick(DialogInterface di, int i){
@@ -425,7 +425,7 @@ public class ViewActivity extends AppCompatActivity {
 		Glide.with(getApplicationContext()).load(Uri.parse(imgURL)).placeholder(R.drawable.errorr).into(imageview2);
 		// Runs during creation, so a short or missing "text_messages" extra stops the activity
 		// from opening.
-		dng_name = getIntent().getStringExtra("text_messages").substring((int)(32), (int)(65)).concat(".dng");
+		dng_name = getIntent().getStringExtra("text_messages").substring(32, 65).concat(".dng");
 		textview3.setText(dng_name);
 	}
 	
@@ -473,7 +473,7 @@ public class ViewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timer_loding, (int)(2500));
+				_timer.schedule(timer_loding, 2500);
 				textview16.setText("");
 			}
 		}

@@ -29,8 +29,8 @@ public class ZoomViewActivity extends AppCompatActivity {
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.zoom_view);
-		imageview1 = (ZoomageView) findViewById(R.id.imageview1);
-		adview1 = (AdView) findViewById(R.id.adview1);
+		imageview1 = findViewById(R.id.imageview1);
+		adview1 = findViewById(R.id.adview1);
 		getSupportActionBar().hide();
 		// A missing "img" extra throws NullPointerException here. A string containing "s320" has
 		// every "s320" removed and "s820" appended at its end; any other string loads unchanged.
