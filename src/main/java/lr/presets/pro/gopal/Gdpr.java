@@ -11,7 +11,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class Gdpr {
-    String TAG = ("GDPR_DEBUG_CHECK");
+    String TAG = "GDPR_DEBUG_CHECK";
     Activity activity;
     public Gdpr(Activity activity) {
         this.activity = activity;

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -376,9 +377,8 @@ public class HomeActivity extends AppCompatActivity {
 		edittext1.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				String _charSeqInString = _charSeq.toString();
 				// Keeps the latest text of edittext1 in password_string on every keystroke.
-				password_string = _charSeqInString;
+				password_string = _charSeq.toString();
 			}
 			
 			@Override
@@ -581,7 +581,7 @@ public class HomeActivity extends AppCompatActivity {
 		try {
 			// Only versionName is read. A lookup failure is shown as a toast and your_version
 			// stays empty.
-			your_version = getPackageManager().getPackageInfo(package_name, 1).versionName;
+			your_version = getPackageManager().getPackageInfo(package_name, PackageManager.GET_ACTIVITIES).versionName;
 		} catch (Exception e) {
 			showMessage(e.toString());
 		}
@@ -603,8 +603,8 @@ public class HomeActivity extends AppCompatActivity {
 		_Elevation(update_button, 50);
 		_setCornerRadius(pick_image, 100, "#FF9100");
 		_setCornerRadius(upload, 100, "#43A047");
-		// Three columns, vertical orientation (1 is StaggeredGridLayoutManager.VERTICAL).
-		StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3,1);
+		// Three columns, vertical orientation.
+		StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
 		recyclerview1.setLayoutManager(staggeredGridLayoutManager);
 		// The privacy dialog shows until "pp" is stored. "I AGREE" and the policy link both store
 		// it; CANCEL closes the activity.
@@ -845,8 +845,6 @@ public class HomeActivity extends AppCompatActivity {
 				@Override
 				public void onUserEarnedReward(RewardItem rewardItem) {
 					Log.d(TAG, "The user earned the reward.");
-					int rewardAmount = rewardItem.getAmount();
-					String rewardType = rewardItem.getType();
 				}
 			});
 		} else {
@@ -857,8 +855,7 @@ public class HomeActivity extends AppCompatActivity {
 	
 	public void _Tost_message(final String _Strings) {
 		
-		Toast toast = Toast.makeText(this, _Strings, Toast.LENGTH_SHORT);
-		toast.show();
+		Toast.makeText(this, _Strings, Toast.LENGTH_SHORT).show();
 	}
 	
 	
@@ -1073,9 +1070,7 @@ public class HomeActivity extends AppCompatActivity {
 	public void _list_vads() {
 		vad_numbar++;
 		if (!ad_loding_tf) {
-			{
-				_Rewarded();
-			}
+			_Rewarded();
 		}
 		// The prompt appears only when the count equals 4 exactly. The count goes back to 0 only
 		// when "ok" is pressed.
