@@ -20,7 +20,7 @@ public class Gdpr {
      * Shared by both call sites below so MobileAds.initialize runs at most once per Gdpr instance.
      */
     private final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
-    public void setGtpr() {
+    public void setGdpr() {
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
         final ConsentInformation consentInformation =
                 UserMessagingPlatform.getConsentInformation(activity);

@@ -165,7 +165,7 @@ public class HomeActivity extends AppCompatActivity {
 	private ImageView _drawer_imageview9;
 	private TextView _drawer_about1;
 	
-	private AlertDialog.Builder Dialog;
+	private AlertDialog.Builder exit_dialog;
 	private AlertDialog.Builder delete_dialog;
 	private AlertDialog.Builder version_dialog;
 	private AlertDialog.Builder dw;
@@ -192,7 +192,7 @@ public class HomeActivity extends AppCompatActivity {
 	private Intent view = new Intent();
 	private TimerTask timer_home;
 	private TimerTask timer_upload;
-	private TimerTask Timer;
+	private TimerTask timer_retry;
 	
 	private String profile = "";
 	private String name = "";
@@ -337,7 +337,7 @@ public class HomeActivity extends AppCompatActivity {
 		_drawer_textview9 = _nav_view.findViewById(R.id.textview9);
 		_drawer_imageview9 = _nav_view.findViewById(R.id.imageview9);
 		_drawer_about1 = _nav_view.findViewById(R.id.about1);
-		Dialog = new AlertDialog.Builder(this);
+		exit_dialog = new AlertDialog.Builder(this);
 		delete_dialog = new AlertDialog.Builder(this);
 		version_dialog = new AlertDialog.Builder(this);
 		dw = new AlertDialog.Builder(this);
@@ -408,13 +408,13 @@ public class HomeActivity extends AppCompatActivity {
 				// After this check, retry and the message come back after 1 second whatever the
 				// result, so the user can try again.
 				_networkConnected();
-				Timer = new TimerTask() {
+				timer_retry = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								Timer.cancel();
+								timer_retry.cancel();
 								whaits_img.setVisibility(View.GONE);
 								retry.setVisibility(View.VISIBLE);
 								textview28.setVisibility(View.VISIBLE);
@@ -422,7 +422,7 @@ public class HomeActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(Timer, 1000);
+				_timer.schedule(timer_retry, 1000);
 			}
 		});
 		
@@ -662,7 +662,7 @@ public class HomeActivity extends AppCompatActivity {
 		projects_listitems_show_limet = 0;
 		_app_database();
 		_Refresh_List_Items();
-		new Gdpr(HomeActivity.this).setGtpr();
+		new Gdpr(HomeActivity.this).setGdpr();
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adview2.loadAd(adRequest);
 		_networkConnected();
@@ -686,23 +686,23 @@ public class HomeActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		Dialog.setTitle("exit !");
-		Dialog.setIcon(R.drawable.icon);
-		Dialog.setMessage("are you so want to exit");
-		Dialog.setPositiveButton("Yes ", new DialogInterface.OnClickListener() {
+		exit_dialog.setTitle("exit !");
+		exit_dialog.setIcon(R.drawable.icon);
+		exit_dialog.setMessage("are you so want to exit");
+		exit_dialog.setPositiveButton("Yes ", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
 				// finishAffinity closes every activity in this task, not only this one.
 				finishAffinity();
 			}
 		});
-		Dialog.setNegativeButton("No", new DialogInterface.OnClickListener() {
+		exit_dialog.setNegativeButton("No", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
 				
 			}
 		});
-		Dialog.create().show();
+		exit_dialog.create().show();
 	}
 	
 	@Override
@@ -767,10 +767,10 @@ public class HomeActivity extends AppCompatActivity {
 	
 	
 	public void _networkConnected() {
-		ConnectivityManager x =(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo Wifi=x.getActiveNetworkInfo();
+		ConnectivityManager connectivityManager =(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo activeNetwork=connectivityManager.getActiveNetworkInfo();
 		// Counts a network that is still connecting as connected.
-		connected=Wifi!=null && Wifi.isConnectedOrConnecting();
+		connected=activeNetwork!=null && activeNetwork.isConnectedOrConnecting();
 		
 		if (connected) {
 			loading_screen_net_0.setVisibility(View.GONE);
@@ -982,26 +982,26 @@ public class HomeActivity extends AppCompatActivity {
 			View _view = _holder.itemView;
 			
 			final LinearLayout dance_box = _view.findViewById(R.id.linear9);
-			final ProgressBar progressdancelist_BAR = _view.findViewById(R.id.progressbar2);
+			final ProgressBar load_more_progressbar = _view.findViewById(R.id.progressbar2);
 			final LinearLayout linear0_click = _view.findViewById(R.id.linear2);
 			final LinearLayout Dancebox_anm = _view.findViewById(R.id.linear1);
 			final LinearLayout color_line = _view.findViewById(R.id.linear3);
 			final ProgressBar progressbar = _view.findViewById(R.id.progressbar1);
-			final ImageView dance_icon = _view.findViewById(R.id.imageview1);
+			final ImageView preset_image = _view.findViewById(R.id.imageview1);
 			final ImageView imageView_bodyicon = _view.findViewById(R.id.imageview4);
 			final LinearLayout bodyconicbox = _view.findViewById(R.id.linear8);
 			final TextView dance_name = _view.findViewById(R.id.textview2);
 			final TextView textview1 = _view.findViewById(R.id.textview5);
-			progressdancelist_BAR.setVisibility(View.GONE);
+			load_more_progressbar.setVisibility(View.GONE);
 			// An item without "image" shows a spinner in place of a picture.
 			if (_data.get(_position).containsKey("image")) {
 				progressbar.setVisibility(View.GONE);
-				dance_icon.setVisibility(View.VISIBLE);
+				preset_image.setVisibility(View.VISIBLE);
 				lod_url = _data.get(_position).get("image").toString();
-				Glide.with(getApplicationContext()).load(Uri.parse(lod_url)).placeholder(R.drawable.errorr).into(dance_icon);
+				Glide.with(getApplicationContext()).load(Uri.parse(lod_url)).placeholder(R.drawable.errorr).into(preset_image);
 			}
 			else {
-				dance_icon.setVisibility(View.GONE);
+				preset_image.setVisibility(View.GONE);
 				progressbar.setVisibility(View.VISIBLE);
 			}
 			linear0_click.setOnClickListener(new View.OnClickListener() {
@@ -1024,7 +1024,7 @@ public class HomeActivity extends AppCompatActivity {
 					// shown and the page is counted toward the ad prompt. With 20 shown, binding
 					// position 19 leads to 40 shown.
 					if (_data.size() - 1 == _position) {
-						progressdancelist_BAR.setVisibility(View.VISIBLE);
+						load_more_progressbar.setVisibility(View.VISIBLE);
 						// A rebind within the delay replaces the pending load, so one page loads.
 						if (loding_time != null) loding_time.cancel();
 						loding_time = new TimerTask() {
@@ -1036,7 +1036,7 @@ public class HomeActivity extends AppCompatActivity {
 										loding_time.cancel();
 										_Refresh_List_Items();
 										_list_vads();
-										progressdancelist_BAR.setVisibility(View.GONE);
+										load_more_progressbar.setVisibility(View.GONE);
 									}
 								});
 							}
@@ -1044,7 +1044,7 @@ public class HomeActivity extends AppCompatActivity {
 						_timer.schedule(loding_time, 4000);
 					}
 					else {
-						progressdancelist_BAR.setVisibility(View.GONE);
+						load_more_progressbar.setVisibility(View.GONE);
 					}
 				}
 			}
