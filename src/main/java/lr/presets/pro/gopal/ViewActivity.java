@@ -124,7 +124,7 @@ public class ViewActivity extends AppCompatActivity {
 	private AlertDialog.Builder exit_dialog;
 	private InterstitialAd mInterstitialAd;
 	
-	private Intent i = new Intent();
+	private Intent help_intent = new Intent();
 	private Intent in_zoom = new Intent();
 	private Intent drive_link_intent = new Intent();
 	private Intent file_intent = new Intent();
@@ -272,8 +272,8 @@ public class ViewActivity extends AppCompatActivity {
                 download_dialog.setNegativeButton("Help", new DialogInterface.OnClickListener(){
                     @Override
                     public void onClick(DialogInterface di, int _which){
-                        i.setClass(getApplicationContext(), HelpActivity.class);
-                        startActivity(i);
+                        help_intent.setClass(getApplicationContext(), HelpActivity.class);
+                        startActivity(help_intent);
                         }
                 });
                 download_dialog.setNeutralButton("Cancel", new DialogInterface.OnClickListener(){
@@ -330,8 +330,8 @@ public class ViewActivity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface di, int _which){
                         
-                        i.setClass(getApplicationContext(), HelpActivity.class);
-                        startActivity(i);
+                        help_intent.setClass(getApplicationContext(), HelpActivity.class);
+                        startActivity(help_intent);
                         }
                 });
                 drive_dialog.create().show();
@@ -366,8 +366,8 @@ public class ViewActivity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface di, int _which){
                         
-                        i.setClass(getApplicationContext(), HelpActivity.class);
-                        startActivity(i);
+                        help_intent.setClass(getApplicationContext(), HelpActivity.class);
+                        startActivity(help_intent);
                         }
                 });
                 drive_dialog.create().show();
@@ -491,21 +491,21 @@ public class ViewActivity extends AppCompatActivity {
 	}
 	
 	/**
-	* @param viewz View to style
+	* @param _view View to style
 	* @param _elevation View size Elevation
 	* @param _radius Curvature
 	* @param _color View background
 	*/
 	
-	public void _card_style (View viewz , final double _elevation, final double _radius, final String _color) {    
+	public void _card_style (View _view , final double _elevation, final double _radius, final String _color) {    
 		// Builds a rounded, solid-colour background. Color.parseColor accepts "#RRGGBB" or
 		// "#AARRGGBB" and throws IllegalArgumentException for an unrecognised string.
 		android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
 		drawable.setColor(Color.parseColor(_color));
 		drawable.setCornerRadius((int)_radius);
-		viewz.setBackground(drawable);
+		_view.setBackground(drawable);
 		    // setElevation takes pixels, not dp, so 25 means 25 px on every screen density.
-		    viewz.setElevation((int)_elevation); 
+		    _view.setElevation((int)_elevation); 
 	}
 	
 	public void _Tost_message (final String _text) {
